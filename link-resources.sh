@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step that pom.xml runs before compiling: unpacks the AAR libraries that Maven copied to
-# target/aar, puts their classes into target/classes, links the app's resources and assets with
+# target/aar, puts their classes on the class path, links the app's resources and assets with
 # theirs by Debian's aapt (R classes for the libraries; the app keeps its committed R.java), and
 # tells Robolectric where the linked resources lie.
 set -euo pipefail

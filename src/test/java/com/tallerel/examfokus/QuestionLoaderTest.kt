@@ -68,6 +68,8 @@ class QuestionLoaderTest {
         assertEquals(listOf("S", "G", "N"), load(csv, "GOLD").map { it.text })
         assertEquals(listOf("S", "G", "O", "N"), load(csv).map { it.text })
         assertEquals(listOf("S", "G", "O", "N"), load(csv, "bronze").map { it.text })
+        // Without an exam column a level filters nothing.
+        assertEquals(3, load(bank(3), "silver").size)
     }
 
     @Test
