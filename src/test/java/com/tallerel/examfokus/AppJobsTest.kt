@@ -2,6 +2,7 @@ package com.tallerel.examfokus
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -181,6 +182,19 @@ class AppJobsTest {
             m.wait()
         }
         assertTrue(m.shown(R.id.screen_results))
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheTrainingGoing() {
+        val picker = picker()
+        picker.findViewById<View>(R.id.cardClimate).performClick()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(picker).nextStartedActivity).setup()
+        val m = controller.get()
+        m.tap(R.id.btnStart)
+        m.answer(true)
+        controller.configurationChange(Configuration(m.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertTrue(controller.get() === m && m.shown(R.id.screen_quiz))
+        assertEquals(listOf("Round 1 · Question 2 of 6", "10"), listOf(R.id.txtRound, R.id.txtScore).map { m.text(it) })
     }
 
     @Test
