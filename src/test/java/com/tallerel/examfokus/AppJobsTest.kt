@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -38,11 +39,13 @@ class AppJobsTest {
         return Robolectric.buildActivity(CourseSelectionActivity::class.java, launcher.setClassName(app, name)).setup().get()
     }
 
-    private fun open(card: Int): MainActivity {
+    private fun launch(card: Int): ActivityController<MainActivity> {
         val picker = picker()
         picker.findViewById<View>(card).performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(picker).nextStartedActivity).setup()
     }
+
+    private fun open(card: Int): MainActivity = launch(card).get()
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -186,9 +189,7 @@ class AppJobsTest {
 
     @Test
     fun turningThePhoneKeepsTheTrainingGoing() {
-        val picker = picker()
-        picker.findViewById<View>(R.id.cardClimate).performClick()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(picker).nextStartedActivity).setup()
+        val controller = launch(R.id.cardClimate)
         val m = controller.get()
         m.tap(R.id.btnStart)
         m.answer(true)
