@@ -95,10 +95,10 @@ class MainActivity : AppCompatActivity() {
         setContentView(b.root)
 
         // The launcher passes the chosen course + its logo/title. Apply it if present.
-        val cid = intent.getStringExtra("course_id")
-        val logoRes = intent.getIntExtra("course_logo_res", 0)
-        val titleRes = intent.getIntExtra("course_title_res", 0)
-        val levelExtra = intent.getStringExtra("course_level") // e.g. "silver" | "gold" | null
+        val cid = intent.getStringExtra(CourseSelectionActivity.EXTRA_COURSE_ID)
+        val logoRes = intent.getIntExtra(CourseSelectionActivity.EXTRA_COURSE_LOGO_RES, 0)
+        val titleRes = intent.getIntExtra(CourseSelectionActivity.EXTRA_COURSE_TITLE_RES, 0)
+        val levelExtra = intent.getStringExtra(CourseSelectionActivity.EXTRA_COURSE_LEVEL) // e.g. "silver" | "gold" | null
         // 0 is the default when the extra is absent and is never a valid resource id, so the
         // layout's own logo and title stay.
         if (logoRes != 0) w.imgCourseLogo.setImageResource(logoRes)
