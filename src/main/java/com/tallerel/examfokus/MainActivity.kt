@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity() {
         // Load the course's questions
         allQuestions = runCatching { QuestionLoader.load(this, cid, levelExtra) }.getOrElse { emptyList() }
         // Offer set selection only for large question banks (more than 50 questions).
-        if (!cid.isNullOrBlank() && allQuestions.size > 50) {
+        if (!cid.isNullOrBlank() && allQuestions.size > QuestionLoader.SET_SIZE) {
             // If counting the sets fails, this is 0. The range 1..0 below is then empty, so no set
             // is selected and no chip is built.
             totalSetCount = runCatching { QuestionLoader.setCount(this, cid, levelExtra) }.getOrDefault(0)
