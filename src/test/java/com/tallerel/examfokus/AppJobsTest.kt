@@ -60,7 +60,7 @@ class AppJobsTest {
 
     /** Answers the question on screen right or wrong; by default waits until the next one shows. */
     private fun MainActivity.answer(right: Boolean, settle: Duration = Duration.ofSeconds(3)) {
-        val q = QuestionLoader.load(this, intent.getStringExtra("course_id")).first { it.text == text(R.id.txtQuestion) }
+        val q = QuestionLoader.load(this, intent.getStringExtra(CourseSelectionActivity.EXTRA_COURSE_ID)).first { it.text == text(R.id.txtQuestion) }
         val rows = listOf(R.id.btnA, R.id.btnB, R.id.btnC)
         tap(rows.first { (it == rows[q.correctIndex]) == right }, settle)
     }
